@@ -1,0 +1,57 @@
+package com.lanrator.util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.regex.Pattern;
+
+public class DateConverter {
+	
+
+	/**
+	 * The getters below split this output on '-', relying on the yyyy-MM-dd order.
+	 */
+	private static SimpleDateFormat sdf=  new SimpleDateFormat("yyyy-MM-dd"); 
+	
+	public static Date getDate(String date) {
+		// Kept as now when parsing fails.
+		Date reDate=new Date();
+		try {
+			reDate=sdf.parse(date);
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return reDate;
+
+	}
+
+	
+	public static int getYear(Date date) { 
+		String reDate=sdf.format(date);
+		Pattern p = Pattern.compile("-");
+		String[] reList=p.split(reDate);
+		return Integer.parseInt(reList[0]);
+	}
+	
+	public static int getMonth(Date date) { 
+		String reDate=sdf.format(date);
+		Pattern p = Pattern.compile("-");
+		String[] reList=p.split(reDate);
+		return Integer.parseInt(reList[1]);
+	}
+	public static int getDay(Date date) { 
+		String reDate=sdf.format(date);
+		Pattern p = Pattern.compile("-");
+		String[] reList=p.split(reDate);
+		return Integer.parseInt(reList[2]);
+	}
+	
+	public static Date jumpDate(int i) {
+		Calendar calendar = Calendar.getInstance();
+		// Negative i moves back; a 31st shifted into a 30-day month becomes the 30th.
+		calendar.add(Calendar.MONTH, i  );
+		Date per=calendar.getTime();
+		return per;
+	}
+}
