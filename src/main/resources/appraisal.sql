@@ -132,9 +132,10 @@ INSERT INTO indicator (id, indiName, description, calc, criteria, ratio, post_id
 	(1, 'Staff management', 'Staff kept and trained', 'Share of staff kept', '90% kept scores 100', 100, 1),
 	(2, 'Recruiting', 'Open positions filled', 'Positions filled', '3 a month scores 100', 60, 2),
 	(3, 'Staff records', 'Records kept up to date', 'Records missing', 'None missing scores 100', 40, 2),
-	(4, 'Development progress', 'Tasks done on time', 'Share of tasks on time', 'All on time scores 100', 100, 3);
+	(4, 'Development progress', 'Tasks done on time', 'Share of tasks on time', 'All on time scores 100', 70, 3),
+	(5, 'Code quality', 'Defects found after release', 'Defects a month', 'No defect scores 100', 30, 3);
 INSERT INTO employee_role (employee_id, role_id) VALUES (1, 1), (2, 2);
-INSERT INTO role_indicator (role_id, indicator_id) VALUES (1, 2), (1, 3), (1, 4), (2, 1);
+INSERT INTO role_indicator (role_id, indicator_id) VALUES (1, 2), (1, 3), (1, 4), (1, 5), (2, 1);
 INSERT INTO data_source (id, value, content, comment, occurTime, inputTime, indicator_id, employee_id) VALUES
 	(1, 3, 'Three positions filled', 'On time', DATE_SUB(CURDATE(), INTERVAL 1 MONTH), NOW(), 2, 2),
 	(2, 1, 'One position filled', 'So far', CURDATE(), NOW(), 2, 2),
