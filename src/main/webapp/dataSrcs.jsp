@@ -15,6 +15,6 @@
 	</tr>
 	</s:iterator>
 </table>
-<a href="javascript:history.back()">Back</a> | <a href="transIndi.action">Enter the appraisal</a> | <a href="main.jsp">Menu</a>
+<a href="javascript:history.back()">Back</a> | <a href="main.jsp">Menu</a>
 </body>
 </html>
