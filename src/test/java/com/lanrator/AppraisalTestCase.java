@@ -29,12 +29,16 @@ import org.springframework.mock.web.MockServletContext;
 public abstract class AppraisalTestCase extends StrutsJUnit4TestCase<Object> {
 
 	private static Connection db;
+	private static String[] seed;
 	protected Object action;
 	protected Map<String, Object> session;
 
 	@BeforeClass
-	public static void connect() throws SQLException {
+	public static void connect() throws Exception {
 		db = DriverManager.getConnection("jdbc:mariadb://localhost:3306/appraisal", "root", "");
+		String sql = new String(AppraisalTestCase.class.getResourceAsStream("/appraisal.sql").readAllBytes(),
+				StandardCharsets.UTF_8);
+		seed = sql.replaceAll("(?m)^--.*$", "").split(";\\s*\n");
 	}
 
 	@Override
@@ -53,10 +57,8 @@ public abstract class AppraisalTestCase extends StrutsJUnit4TestCase<Object> {
 		Transaction t = HibernateUtil.getSessionFactory().getCurrentSession().getTransaction();
 		if (t.isActive())
 			t.rollback();
-		String sql = new String(getClass().getResourceAsStream("/appraisal.sql").readAllBytes(),
-				StandardCharsets.UTF_8);
 		try (Statement st = db.createStatement()) {
-			for (String s : sql.replaceAll("(?m)^--.*$", "").split(";\\s*\n"))
+			for (String s : seed)
 				if (!s.isBlank())
 					st.execute(s);
 		}

@@ -41,7 +41,7 @@ public class DataSrcActionTest extends AppraisalTestCase {
 		assertEquals("success", run("addDataSrc", "inId", "2", "emId", "2", "ds.value", "4",
 				"ds.content", "Four filled", "ds.comment", "Busy", "ds.occurTime", TODAY));
 		assertEquals("4 Busy 2 2 " + TODAY, query("select concat(value, ' ', comment, ' ', indicator_id, ' ', employee_id, ' ', date(occurTime))"
-				+ " from data_source where content='Four filled'"));
+				+ " from data_source where content=?", "Four filled"));
 		assertEquals("/viewdatasrc.action?emId=2&inId=2", response.getRedirectedUrl());
 	}
 
@@ -59,9 +59,9 @@ public class DataSrcActionTest extends AppraisalTestCase {
 		// the edit keeps the row's indicator and employee
 		assertEquals("success", run("addDataSrc", "inId", "0", "dataSrcId", "2", "ds.value", "2",
 				"ds.content", "Two filled", "ds.comment", "Later", "ds.occurTime", TODAY, "ds.lock", "false"));
-		assertEquals("2 Two filled 2 2", query("select concat(value, ' ', content, ' ', indicator_id, ' ', employee_id) from data_source where id=2"));
+		assertEquals("2 Two filled 2 2", query("select concat(value, ' ', content, ' ', indicator_id, ' ', employee_id) from data_source where id=?", 2));
 		assertEquals("success", run("deldatasrc", "dataSrcId", "2", "emId", "2", "inId", "2"));
-		assertNull(query("select id from data_source where id=2"));
+		assertNull(query("select id from data_source where id=?", 2));
 		assertEquals("/viewdatasrc.action?emId=2&inId=2&perm=0", response.getRedirectedUrl());
 	}
 

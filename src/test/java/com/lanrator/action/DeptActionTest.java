@@ -43,7 +43,7 @@ public class DeptActionTest extends AppraisalTestCase {
 	@Test
 	public void addDepartment() throws Exception {
 		assertEquals("success", run("addDept", "dept.deptName", "Sales", "dept.description", "Sells"));
-		assertEquals("Sells", query("select description from department where deptName='Sales' and remove=0"));
+		assertEquals("Sells", query("select description from department where deptName=? and remove=?", "Sales", 0));
 	}
 
 	@Test
@@ -51,13 +51,13 @@ public class DeptActionTest extends AppraisalTestCase {
 		assertEquals("success", run("directDept", "deptId", "2"));
 		assertEquals("Research", dept().getDept().getDeptName());
 		assertEquals("success", run("updateDept", "dept.deptName", "R&D", "dept.description", "Labs"));
-		assertEquals("R&D Labs", query("select concat(deptName, ' ', description) from department where id=2"));
+		assertEquals("R&D Labs", query("select concat(deptName, ' ', description) from department where id=?", 2));
 	}
 
 	@Test
 	public void removedDepartmentLeavesTheLiveListForTheRemovedOne() throws Exception {
 		assertEquals("success", run("deleteDept", "deptId", "2"));
-		assertEquals("1", query("select remove from department where id=2"));
+		assertEquals("1", query("select remove from department where id=?", 2));
 		run("deptsByDel", "flag", "false");
 		assertEquals(1, dept().getDeptList().size());
 		assertEquals("success", run("deptsByDel", "flag", "true"));
@@ -68,7 +68,7 @@ public class DeptActionTest extends AppraisalTestCase {
 	@Test
 	public void addPost() throws Exception {
 		assertEquals("success", run("addPost", "deptId", "2", "post.postName", "Tester", "post.description", "Tests"));
-		assertEquals("2", query("select dept_id from post where postName='Tester'"));
+		assertEquals("2", query("select dept_id from post where postName=?", "Tester"));
 		assertEquals("/allPosts.action?deptId=2", response.getRedirectedUrl());
 	}
 
@@ -81,13 +81,13 @@ public class DeptActionTest extends AppraisalTestCase {
 		assertEquals(2, dept().getDeptList().size());
 		assertEquals("success", run("updatePost", "deptId", "2", "post.postName", "Recruiter",
 				"post.description", "Hires"));
-		assertEquals("Recruiter 2 0", query("select concat(postName, ' ', dept_id, ' ', remove) from post where id=2"));
+		assertEquals("Recruiter 2 0", query("select concat(postName, ' ', dept_id, ' ', remove) from post where id=?", 2));
 	}
 
 	@Test
 	public void removedPostLeavesTheLiveListForTheRemovedOne() throws Exception {
 		assertEquals("success", run("deletePost", "postId", "3"));
-		assertEquals("1", query("select remove from post where id=3"));
+		assertEquals("1", query("select remove from post where id=?", 3));
 		assertEquals("input", run("getPosts", "deptId", "2"));
 		assertEquals("success", run("getPosts", "deptId", "2", "flag", "true"));
 		assertEquals("Engineer", dept().getPostList().get(0).getPostName());

@@ -34,9 +34,9 @@ public class ResultActionTest extends AppraisalTestCase {
 				DateConverter.getMonth(DateConverter.jumpDate(-1)));
 		assertEquals("4:95:On time:" + month + ",5:60:Two defects:" + month, query(
 				"select group_concat(concat_ws(':', indicator_id, value, content, concat(year(perMonth), '-', month(perMonth))) order by indicator_id)"
-				+ " from indicator_source where employee_id=3"));
+				+ " from indicator_source where employee_id=?", 3));
 		assertEquals("84 Solid " + month, query("select concat_ws(' ', value, comment, concat(year(perMonth), '-', month(perMonth)))"
-				+ " from result_data where em_id=3"));
+				+ " from result_data where em_id=?", 3));
 		assertEquals("/getEmDatas.action?deptId=2", response.getRedirectedUrl());
 	}
 
@@ -44,7 +44,7 @@ public class ResultActionTest extends AppraisalTestCase {
 	public void postWithoutIndicatorsGivesInput() throws Exception {
 		session.put("emId", 1);
 		run("addPost", "deptId", "2", "post.postName", "Tester");
-		String postId = query("select id from post where postName='Tester'");
+		String postId = query("select id from post where postName=?", "Tester");
 		assertEquals("input", run("getinList", "postId", postId, "emId", "3"));
 		assertEquals("input", run("transIndi"));
 	}
