@@ -5,6 +5,7 @@
 <body>
 <h2>Employees I may appraise</h2>
 <s:set var="rows" value="emDataList"/>
+<s:set var="viaDept" value="true"/>
 <%@ include file="emDataRows.jspf" %>
 <a href="main.jsp">Menu</a>
 </body>
