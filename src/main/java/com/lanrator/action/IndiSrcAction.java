@@ -200,6 +200,8 @@ public class IndiSrcAction extends ActionSupport implements SessionAware {
 		post = ps.getPostByEm(emId);
 		resultData = rds.getResultData(emId, per);
 		indiDataList = iss.getIndiData(id, emId, per);
+		session.put("otherem", getEmId());
+		session.put("perm", perm);
 		return SUCCESS;
 	}
 

@@ -47,7 +47,7 @@ public class DAOFactory {
 		}
 	}
 
-	public static DAOFactory getFactory() {
+	public static synchronized DAOFactory getFactory() {
 		if (dao == null) {
 			dao = new DAOFactory();
 		}

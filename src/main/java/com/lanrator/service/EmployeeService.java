@@ -57,7 +57,8 @@ public class EmployeeService {
 	public boolean isLogin(String name,String password) {
 		s = HibernateUtil.getSession();
 		Transaction t = s.beginTransaction();
-		String Loginname=emDao.getEmployee(s, name, false).getPassword();
+		Employee em=emDao.getEmployee(s, name, false);
+		String Loginname=em==null?null:em.getPassword();
 		t.commit();
 		if(password.equals(Loginname)){
 		return true;

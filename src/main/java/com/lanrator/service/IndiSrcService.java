@@ -14,7 +14,9 @@ import com.lanrator.util.HibernateUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.hibernate.Session;
 import org.hibernate.Transaction;
@@ -43,7 +45,7 @@ public class IndiSrcService {
 	public List<IndiData> getIndiData(int selfId, int emId, Date perMonth) {
 		s = HibernateUtil.getSession();
 		List<IndiData> indiDataList = new ArrayList<IndiData>();
-		List<Indicator> inList=new ArrayList<Indicator>();
+		Set<Indicator> inList=new LinkedHashSet<Indicator>();
 		Transaction t=s.beginTransaction();
 		List<Role> roleList = roleDao.getRolesByEmployee(s, selfId);
 		for (Role role : roleList) {

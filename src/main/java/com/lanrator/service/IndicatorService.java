@@ -8,7 +8,9 @@ import com.lanrator.factory.DAOFactory;
 import com.lanrator.util.HibernateUtil;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.hibernate.Session;
 import org.hibernate.Transaction;
@@ -105,13 +107,13 @@ public class IndicatorService {
 	 * @return
 	 */
 	public List<Indicator> getIndi(int postId,int emId, boolean remove) {
-		List<Indicator> inList=new ArrayList<Indicator>();
+		Set<Indicator> inList=new LinkedHashSet<Indicator>();
 		List<Indicator> reList=new ArrayList<Indicator>();
 		s = HibernateUtil.getSession();
 		Transaction t = s.beginTransaction();
 		List<Role> roleList = roleDao.getRolesByEmployee(s, emId);
 		for (Role role : roleList) {
-			inList.addAll(inDao.getIndicatorsByRole(s, role.getId(),false));
+			inList.addAll(inDao.getIndicatorsByRole(s, role.getId(),remove));
 		}
 		for(Indicator indi:inList){
 			if(indi.getPost().getId()==postId){

@@ -139,6 +139,9 @@ public class PostService {
 		Position cpost=new Position();
 		Transaction t = s.beginTransaction();
 		Position post=postDao.getPost(s, postId, false);
+		if(post==null){
+			post=postDao.getPost(s, postId, true);
+		}
 		cpost.setPostName(postName);
 		cpost.setDept(post.getDept());
 		cpost.setDescription(post.getDescription());

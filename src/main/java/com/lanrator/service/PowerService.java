@@ -47,7 +47,7 @@ public class PowerService {
 			
 			/* 判断角色是否可管理该指标 */
 			for(Indicator in : inList){
-				if(in.getId() ==  inId){
+				if(in.getId() ==  inId && role.getPower().getValue() > value){
 					/* 取该角色的权限值 */
 					value = role.getPower().getValue();
 				}

@@ -14,33 +14,33 @@ public class DateConverter {
 	 */
 	private static SimpleDateFormat sdf=  new SimpleDateFormat("yyyy-MM-dd"); 
 	
-	public static Date getDate(String date) {
-		// Kept as now when parsing fails.
+	public static synchronized Date getDate(String date) {
+		// A string that is not a year-month-day date is refused.
 		Date reDate=new Date();
 		try {
 			reDate=sdf.parse(date);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(date, e);
 		}
 		return reDate;
 
 	}
 
 	
-	public static int getYear(Date date) { 
+	public static synchronized int getYear(Date date) { 
 		String reDate=sdf.format(date);
 		Pattern p = Pattern.compile("-");
 		String[] reList=p.split(reDate);
 		return Integer.parseInt(reList[0]);
 	}
 	
-	public static int getMonth(Date date) { 
+	public static synchronized int getMonth(Date date) { 
 		String reDate=sdf.format(date);
 		Pattern p = Pattern.compile("-");
 		String[] reList=p.split(reDate);
 		return Integer.parseInt(reList[1]);
 	}
-	public static int getDay(Date date) { 
+	public static synchronized int getDay(Date date) { 
 		String reDate=sdf.format(date);
 		Pattern p = Pattern.compile("-");
 		String[] reList=p.split(reDate);

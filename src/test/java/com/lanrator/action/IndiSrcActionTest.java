@@ -29,6 +29,7 @@ public class IndiSrcActionTest extends AppraisalTestCase {
 		assertEquals(80.0, view().getIndiDataList().get(1).getIndiSrcValue(), 0);
 		assertEquals("success", run("jumpSrc", "emId", "2", "perm", "0"));
 		assertEquals(0, view().getIndiDataList().size());
+		assertEquals(0, session.get("perm"));
 	}
 
 	@Test

@@ -24,6 +24,7 @@ public class LoginActionTest extends AppraisalTestCase {
 	@Test
 	public void wrongPasswordGivesTheError() throws Exception {
 		assertEquals("error", run("login", "em.loginName", "alice", "em.password", "wrong"));
+		assertEquals("error", run("login", "em.loginName", "nobody", "em.password", "wrong"));
 		assertNull(session.get("emId"));
 		assertEquals("/login.jsp", response.getForwardedUrl());
 	}

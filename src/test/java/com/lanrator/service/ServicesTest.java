@@ -13,6 +13,9 @@ import com.lanrator.domain.Role;
 import com.lanrator.util.AnnoUse;
 import com.lanrator.util.AuthAnnoParse;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 
 /**
@@ -65,6 +68,16 @@ public class ServicesTest extends AppraisalTestCase {
 		assertEquals(1, ps.getValue(2, 1));
 		assertEquals(0, ps.getValue(1, 1));
 		assertEquals(0, ps.getValue(3, 4));
+		// alice also takes Viewer (power 1), which is given indicator 2 too: her higher power counts
+		RoleService rs = new RoleService();
+		Role viewer = rs.getRole(2);
+		viewer.setIndicators(new HashSet<Indicator>(Arrays.asList(new IndicatorService().getIndi(2))));
+		rs.modifyRole(viewer);
+		EmployeeService es = new EmployeeService();
+		Employee alice = es.getEm(1);
+		alice.setRoles(new HashSet<Role>(Arrays.asList(rs.getRole(1), viewer)));
+		es.modifyEm(1, alice);
+		assertEquals(2, ps.getValue(1, 2));
 		assertEquals(3, AuthAnnoParse.getAnnoValue(AnnoUse.class, "getString"));
 		assertEquals(0, AuthAnnoParse.getAnnoValue(AnnoUse.class, "toString"));
 	}
@@ -123,6 +136,7 @@ public class ServicesTest extends AppraisalTestCase {
 		assertEquals("40 3", query("select concat(ratio, ' ', post_id) from indicator where id=?", 5));
 		assertTrue(is.deleteIndi(5));
 		assertEquals("1", query("select remove from indicator where id=?", 5));
+		assertEquals("Code quality", is.getIndi(3, 1, true).get(0).getIndiName());
 		assertEquals(3, is.getIndis(1).size());
 		assertEquals(2, is.getIndis(3, false).size());
 	}

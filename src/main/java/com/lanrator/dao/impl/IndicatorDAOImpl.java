@@ -90,11 +90,11 @@ public class IndicatorDAOImpl implements IndicatorDAO{
 		Set<Indicator> indiSet=role.getIndicators();
 		Iterator<Indicator> it=indiSet.iterator();
 		ArrayList<Indicator> indiList=new ArrayList<>();
-		// Keeps indicators not marked removed. The order follows the Set's iteration and is not
-		// sorted.
+		// Keeps indicators whose remove flag matches remove. The order follows the Set's iteration
+		// and is not sorted.
 		while(it.hasNext()){
 			Indicator in=it.next();
-			if(!in.isRemove())
+			if(in.isRemove()==remove)
 				indiList.add(in);
 		}
 		return indiList;

@@ -181,9 +181,10 @@ public class DataBase_Function {
  				}
  			}
  		}else{
+ 			t.commit();
  			return;
  		}
-		
+		t.commit();
 	}
 	
 }
