@@ -19,17 +19,16 @@ public class DAOFactory {
 	.getRealPath("/WEB-INF")
 			+ File.separator + "dao.xml";
 	private Map<String, DAO> daoMap = new HashMap<String, DAO>();
-	private static DAOFactory dao;
+	private static DAOFactory factory;
 	private DAOFactory() {
 		try {
 			Document doc = new SAXReader().read(new File(daoXML));
 			Element root = doc.getRootElement();
 			List<Element> eList = root.elements();
 			for (Element e : eList) {
-				Element el = e;
-				String id = el.attributeValue("id");
-				String dao = el.attributeValue("class");
-				Class clazz = Class.forName(dao);
+				String id = e.attributeValue("id");
+				String daoClass = e.attributeValue("class");
+				Class clazz = Class.forName(daoClass);
 				DAO obj = (DAO) clazz.newInstance();
 				daoMap.put(id, obj);
 			}
@@ -48,10 +47,10 @@ public class DAOFactory {
 	}
 
 	public static synchronized DAOFactory getFactory() {
-		if (dao == null) {
-			dao = new DAOFactory();
+		if (factory == null) {
+			factory = new DAOFactory();
 		}
-		return dao;
+		return factory;
 	}
 
 	public Object getDao(String id) {

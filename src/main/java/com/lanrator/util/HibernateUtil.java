@@ -26,7 +26,7 @@ public class HibernateUtil {
 		if(s==null) {
 			s=sf.openSession();
 		}
-		return (Session) s;
+		return s;
 	}
 
 }
