@@ -8,7 +8,6 @@ import com.lanrator.domain.Role;
 import com.lanrator.factory.DAOFactory;
 import com.lanrator.util.HibernateUtil;
 
-import java.util.HashMap;
 import java.util.List;
 
 import org.hibernate.Session;
@@ -33,7 +32,6 @@ public class PowerService {
 	public int getValue(int emId,int inId){
 		/* 用来标识操作员的权限，默认值为0，权限最小 */
 		int value = 0; 
-		new HashMap<Integer,Integer>();
 		s = HibernateUtil.getSession();
 		Transaction t = s.beginTransaction();
 		/* 根据员工工号获取对应的角色信息 */

@@ -22,7 +22,6 @@ public class AuthAnnoTest {
 	@Ignore
 	@Test
 	public void parseAuthAnno() {
-		new AuthAnnoParse();
 		AnnoUse annoUse=new AnnoUse();
 		int value=AuthAnnoParse.getAnnoValue(annoUse.getClass(), "getString");
 		System.out.println(value);
