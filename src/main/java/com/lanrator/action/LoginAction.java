@@ -26,8 +26,8 @@ public class LoginAction extends ActionSupport implements SessionAware {
 		return emData;
 	}
 
-	public void setEmData(EmData em) {
-		this.emData = em;
+	public void setEmData(EmData emData) {
+		this.emData = emData;
 	}
 
 	public Employee getEm() {
@@ -45,7 +45,7 @@ public class LoginAction extends ActionSupport implements SessionAware {
 			emData = es.getEmData(getEm().getLoginName());
 			session.put("emId", emData.getEmId());
 			session.put("emName", emData.getEmName());
-			session.put("emLosinName", emData.getLoginName());
+			session.put("emLoginName", emData.getLoginName());
 			session.put("deptId", emData.getDeptId());
 			session.put("deptName", emData.getDeptName());
 			session.put("postId", emData.getPostId());

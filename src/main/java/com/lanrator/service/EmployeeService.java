@@ -58,9 +58,9 @@ public class EmployeeService {
 		s = HibernateUtil.getSession();
 		Transaction t = s.beginTransaction();
 		Employee em=emDao.getEmployee(s, name, false);
-		String Loginname=em==null?null:em.getPassword();
+		String emPassword=em==null?null:em.getPassword();
 		t.commit();
-		if(password.equals(Loginname)){
+		if(password.equals(emPassword)){
 		return true;
 		}
 		else{

@@ -42,24 +42,22 @@ public class EmployeeDAOImpl implements EmployeeDAO{
 	}
 
 	@Override
-	public Employee getEmployeeByIndiSrc(Session s, int inId) {
-		// inId is matched against IndicatorSource ids. The row must exist, since its employee is
-		// read without a null check.
-		hql="from IndicatorSource where id=:inId";
+	public Employee getEmployeeByIndiSrc(Session s, int indiSrcId) {
+		// The IndicatorSource must exist, since its employee is read without a null check.
+		hql="from IndicatorSource where id=:indiSrcId";
 		Query q=s.createQuery(hql);
-		q.setInteger("inId", inId);
+		q.setInteger("indiSrcId", indiSrcId);
 		IndicatorSource indiSrc=(IndicatorSource)q.uniqueResult();
 		Employee em=indiSrc.getEmployee();
 		return em;
 	}
 
 	@Override
-	public Employee getEmployeeBydataSrc(Session s, int inId) {
-		// inId here is a DataSource id and must exist, because the result is dereferenced
-		// directly.
-		hql="from DataSource where id=:inId";
+	public Employee getEmployeeBydataSrc(Session s, int dataSrcId) {
+		// dataSrcId must exist, because the result is dereferenced directly.
+		hql="from DataSource where id=:dataSrcId";
 		Query q=s.createQuery(hql);
-		q.setInteger("inId", inId);
+		q.setInteger("dataSrcId", dataSrcId);
 		DataSource dataSrc=(DataSource)q.uniqueResult();
 		Employee em=dataSrc.getEmployee();
 		return em;

@@ -50,7 +50,7 @@ public class DeptDAOTest {
 	
 	@Ignore
 	@Test
-	public void deletdDept(){
+	public void modifyDept(){
 		/* 获取session特别注意要写在方法内 */
 		s = HibernateUtil.getSession();
 		/* session操作后打开一个事务 */
